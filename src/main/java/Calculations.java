@@ -32,8 +32,8 @@ public class Calculations {
 
   	// get the other 'one per month'/'one per hour' variables in radians
     double delta = Calculations.rad (Calculations.declination (in_month, in_day));
-    // Where the sun never sets or never rises, the acos argument leaves [-1, 1] and the result is
-    // NaN.
+    // Where the sun never sets or never rises, the acos argument is clamped to [-1, 1], giving a
+    // sunset angle of pi or 0 instead of NaN.
     double w_s = Calculations.omega_s (delta, latitude);
     double w_s_1 = Calculations.omega_s_prime (delta, latitude, tiltAngle);
 
@@ -71,14 +71,14 @@ public class Calculations {
   //	omega_s : return the sunset angle (radians)
 	//
   public static double omega_s (double d, double phi) {
-    return (Math.acos (-Math.tan (d) * Math.tan (phi)));
+    return (Math.acos (Math.max (-1.0, Math.min (1.0, -Math.tan (d) * Math.tan (phi)))));
   }
 
   //
   //	omega_s_prime : return the sunset angle for tilted surface (radians)
 	//
   public static double omega_s_prime (double d, double phi, double sigma) {
-    return (Math.acos (-Math.tan (d) * Math.tan (phi - sigma)));
+    return (Math.acos (Math.max (-1.0, Math.min (1.0, -Math.tan (d) * Math.tan (phi - sigma)))));
   }
 
 }
