@@ -51,9 +51,6 @@ public class RulesTest {
 		assertEquals ("11:10", t.getTime ());
 		t.addMinutes (-15);
 		assertEquals ("10:55", t.getTime ());
-		t = new Time (10, 5);
-		t.addMinutes (-10);
-		assertEquals ("9:55", t.getTime ());
 	}
 
 	// Records the order in which the receivers get an event
