@@ -172,7 +172,7 @@ public class PVSimulationTest {
 		assertEquals (42, chart.pv_panel_data.incline);
 		Button close = find (graph, Button.class);
 		assertEquals ("Close Window", close.getLabel ());
-		close.dispatchEvent (new ActionEvent (close, ActionEvent.ACTION_PERFORMED, ""));
+		press (close);
 		assertFalse (graph.isDisplayable ());
 	}
 
