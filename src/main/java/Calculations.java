@@ -33,13 +33,14 @@ public class Calculations {
   	// get the other 'one per month'/'one per hour' variables in radians
     double delta = Calculations.rad (Calculations.declination (in_month, in_day));
     // Where the sun never sets or never rises, the acos argument is clamped to [-1, 1], giving a
-    // sunset angle of pi or 0 instead of NaN.
+    // sunset angle of pi or 0 instead of NaN. phi_h and phi_s therefore use the angle and its sine,
+    // not its cosine, which after clamping no longer equals -tan (delta) * tan (latitude).
     double w_s = Calculations.omega_s (delta, latitude);
     double w_s_1 = Calculations.omega_s_prime (delta, latitude, tiltAngle);
 
 	 	// calculate needed data for diffuse transmittance
-    double phi_h = (24.0 / Math.PI) * Calculations.phi_ext * Math.cos (delta) * Math.cos (latitude) * (Math.sin (w_s) - w_s * Math.cos (w_s));
-    double phi_s = (24.0 / Math.PI) * Calculations.phi_ext * Math.cos (delta) * Math.cos (latitude - tiltAngle) * (Math.sin (w_s_1) - w_s_1 * Math.cos (w_s_1));
+    double phi_h = (24.0 / Math.PI) * Calculations.phi_ext * (Math.cos (delta) * Math.cos (latitude) * Math.sin (w_s) + w_s * Math.sin (delta) * Math.sin (latitude));
+    double phi_s = (24.0 / Math.PI) * Calculations.phi_ext * (Math.cos (delta) * Math.cos (latitude - tiltAngle) * Math.sin (w_s_1) + w_s_1 * Math.sin (delta) * Math.sin (latitude - tiltAngle));
     // A k_t of 0.5 gives a diffuseRatio of 1 - 0.565 = 0.435.
     double k_t = in_phi_h / phi_h;
     // The result sums beam (scaled by phi_s/phi_h), sky diffuse and ground reflected parts, the

@@ -202,5 +202,8 @@ public class PVSimulationTest {
 		assertEquals ("4.7", month (4));
 		assertEquals ("4.9", month (5));
 		assertEquals ("4.5", month (6));
+		// The horizontal extraterrestrial flux under the midnight sun
+		choose (frame.location.cTilt, "Latitude");
+		assertEquals ("4.0", month (5));
 	}
 }
