@@ -36,7 +36,8 @@ public class Calculations {
     // sunset angle of pi or 0 instead of NaN. phi_h and phi_s therefore use the angle and its sine,
     // not its cosine, which after clamping no longer equals -tan (delta) * tan (latitude).
     double w_s = Calculations.omega_s (delta, latitude);
-    double w_s_1 = Calculations.omega_s_prime (delta, latitude, tiltAngle);
+    // The tilted surface gets no sun once the sun has set, so its sunset angle is at most w_s.
+    double w_s_1 = Math.min (w_s, Calculations.omega_s_prime (delta, latitude, tiltAngle));
 
 	 	// calculate needed data for diffuse transmittance
     double phi_h = (24.0 / Math.PI) * Calculations.phi_ext * (Math.cos (delta) * Math.cos (latitude) * Math.sin (w_s) + w_s * Math.sin (delta) * Math.sin (latitude));

@@ -127,7 +127,8 @@ public class PVSimulationTest {
 		choose (frame.location.cTilt, "Latitude");
 		assertEquals ("42", tiltShown ());
 		assertTable (3, 42.37, 42);
-		assertNotEquals ("1.9", month (0));
+		// In winter the panel's sunset angle is limited to the horizontal one.
+		assertEquals ("3.54", month (0));
 	}
 
 	@Test
