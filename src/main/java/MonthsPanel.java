@@ -148,7 +148,7 @@ public void actionPerformed(ActionEvent e)
           if(this.latitudeValue!=latitudeValue)
             {
             this.latitudeValue=latitudeValue;
-            setIrradiation(false);  
+            setIrradiation(true);  
             }
           }
         

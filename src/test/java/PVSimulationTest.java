@@ -120,6 +120,9 @@ public class PVSimulationTest {
 		choose (frame.location.cCity, "Miami FL");
 		assertEquals ("25.8", frame.location.tLatitude.getText ());
 		assertTable (14, 25.8, 30);
+		// A latitude on its own also converts at the tilt
+		frame.location.tLatitude.setLatitudeValue (30.0);
+		assertTable (14, 30.0, 30);
 	}
 
 	@Test
