@@ -502,7 +502,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 
 
     g.setColor(Color.black);
-    g.setFont( new Font("SanSerif",Font.BOLD,12) );
+    g.setFont( new Font("SansSerif",Font.BOLD,12) );
     FontMetrics fontmetrics = g.getFontMetrics( g.getFont() );
     String s = "To set sun's trajectory, click on month.";
     Rectangle2D bounds = fontmetrics.getStringBounds (s,g);
