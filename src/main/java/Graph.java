@@ -45,14 +45,14 @@ public class Graph extends Frame {
     addWindowListener (windowListener);
 
     // Create a panel to hold a scrolling display
-    ScrollPane payrollScroller = new ScrollPane (ScrollPane.SCROLLBARS_AS_NEEDED);
-    payrollScroller.add (new IrradGraph (in_date, in_city, in_latitude, in_irradiance, in_pvPanelData));
-    Adjustable vScroller = payrollScroller.getVAdjustable ();
-    Adjustable hScroller = payrollScroller.getHAdjustable ();
+    ScrollPane graphScroller = new ScrollPane (ScrollPane.SCROLLBARS_AS_NEEDED);
+    graphScroller.add (new IrradGraph (in_date, in_city, in_latitude, in_irradiance, in_pvPanelData));
+    Adjustable vScroller = graphScroller.getVAdjustable ();
+    Adjustable hScroller = graphScroller.getHAdjustable ();
     // Scroll 10 pixels per arrow click on each bar.
     hScroller.setUnitIncrement (10);
     vScroller.setUnitIncrement (10);
-    payrollScroller.setSize (400, 600);
+    graphScroller.setSize (400, 600);
 
     // Use a grid bag for layout
     GridBagLayout grid = new GridBagLayout ();
@@ -61,15 +61,13 @@ public class Graph extends Frame {
     GridBagConstraints constraints = new GridBagConstraints ();
     constraints.gridwidth = GridBagConstraints.REMAINDER;
 
-    // Enforce some rules onto the payroll scroller
-    constraints.fill = GridBagConstraints.HORIZONTAL;
-    // Only BOTH takes effect; the value set just above is overwritten.
+    // Enforce some rules onto the graph scroller
     constraints.fill = GridBagConstraints.BOTH;
     constraints.weightx = 1.0;
     constraints.weighty = 1;
-    grid.setConstraints (payrollScroller, constraints);
+    grid.setConstraints (graphScroller, constraints);
     // The constraints registered by setConstraints apply even though add passes none.
-    add (payrollScroller);
+    add (graphScroller);
 
     // The button gets default constraints. Since the scroller ended its row, the button lands on
     // the row below at its preferred size.
