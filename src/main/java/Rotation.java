@@ -8,8 +8,7 @@ public class Rotation extends Transformation {
 	 */
 	public Rotation( double x, double y, double z, double theta) {
 		
-		// Holds sin(theta), not an angle.
-		double rads = Math.sin(theta);
+		double sin = Math.sin(theta);
 		double cos = Math.cos(theta);
 		double icos = 1.0 - cos;
 		
@@ -20,22 +19,22 @@ public class Rotation extends Transformation {
 		double xy = x*y*icos;
 		double xz = x*z*icos;
 		double yz = y*z*icos;
-		double Xrs = x*rads;
-		double Yrs = y*rads;
-		double Zrs = z*rads;
+		double xsin = x*sin;
+		double ysin = y*sin;
+		double zsin = z*sin;
 		
 		// Instances of rotation matrix
 		m = new double[3][3];
 		m[0][0] = xsq+cos;
-		m[1][0] = xy-Zrs;
-		m[2][0] = xz+Yrs;
+		m[1][0] = xy-zsin;
+		m[2][0] = xz+ysin;
 		
-		m[0][1] = xy+Zrs;
+		m[0][1] = xy+zsin;
 		m[1][1] = ysq+cos;
-		m[2][1] = yz-Xrs;
+		m[2][1] = yz-xsin;
 		
-		m[0][2] = xz-Yrs;
-		m[1][2] = yz+Xrs;
+		m[0][2] = xz-ysin;
+		m[1][2] = yz+xsin;
 		m[2][2] = zsq+cos;
 				
 	} // end rotation
