@@ -42,8 +42,7 @@ public void keyReleased( KeyEvent e )
 	  double value = 0.0;
 	  try {
 		  value = Double.valueOf(getText()).doubleValue();
-		   // value + + 0.5 is the same as value + 0.5.
-		   value = value + + 0.5;
+		   value = value + 0.5;
 		  } catch (NumberFormatException num) {
 		   // Text that is not a number, including empty text, counts as 0, and the field text is
 		   // left as typed.
