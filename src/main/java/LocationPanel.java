@@ -173,7 +173,7 @@ public class LocationPanel extends Panel implements IntelligentEventReceiver
     	cCountry.selectCountry(sel_country);
     	sel_city=3;
     	cCity.selectCity(sel_city);
-    	panel_tilt=0;
+    	panel_tilt=fixed_data.tilt_none;
     	cTilt.selectTilt(panel_tilt);               
 		}
 

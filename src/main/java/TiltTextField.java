@@ -16,7 +16,7 @@ public class TiltTextField
   public void addNotify()
   {
     super.addNotify();
-    // Read-only until the custom option (4) is chosen.
+    // Read-only until the user-defined option is chosen.
     setEditable( false );
 
 
@@ -82,7 +82,7 @@ public void keyReleased( KeyEvent e )
     {
 
 	double tval;
-	if (tilt != 0) {
+	if (tilt != fixeddata.tilt_none) {
 	  // Preset tilt is the table offset plus the absolute latitude, so north and south give the
 	  // same result. Example: offset 10 at latitude -35 gives 45.
 	  tval = fixeddata.tilt_value[tilt] + Math.abs(latitude);
@@ -115,8 +115,7 @@ public void keyReleased( KeyEvent e )
 
 	  tilt = n; // determine the option selected
 
-      // Option 4 is the user-entered tilt.
-      if (n == 4 )
+      if (n == fixeddata.tilt_userDefined)
        {
        setEditable(true); // Allow the user to enter any surface tilt
        }
