@@ -55,7 +55,7 @@ public class SunShape implements Shape{
     public void setColor( Color color ) {
 
 	}
-  	public void drawBorder ( boolean septh ) {
+  	public void drawBorder ( boolean border ) {
 
 	}
 

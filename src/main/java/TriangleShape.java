@@ -43,8 +43,8 @@ public class TriangleShape implements Shape {
     this.color = color;      
 	}
 
-  	public void drawBorder ( boolean septh ) {
-	 border = septh;
+  	public void drawBorder ( boolean border ) {
+	 this.border = border;
 	}
 
  	public void drawIn (boolean drawIn ) {
