@@ -37,10 +37,10 @@ class IrradGraph extends Component
       {
       double flux=irrad[month-1];
       // Integer half of the month's day count, so a value of 31 gives day 15.
-      int doy=Calculations.monthDays[month]/2;
+      int day=Calculations.monthDays[month]/2;
       
       //flux on the inclined panel, evaluated at mid-month
-      irrad_beta[month]=Calculations.calculateFlux(month,doy,latitude,pv_panel_data.incline,flux);
+      irrad_beta[month]=Calculations.calculateFlux(month,day,latitude,pv_panel_data.incline,flux);
       max_irrad=Math.max(max_irrad,irrad_beta[month]);
       }
       
@@ -181,7 +181,7 @@ class IrradGraph extends Component
     for(int i=0;i<12;i++)
       {
       // Labels run from 12.0 down to 1.0. Values of 10 or more start further left to fit.
-      double kwh=(12-i)*10.0/10.0;    
+      double kwh=12-i;    
       if(kwh<10) g.drawString(""+kwh,26,94+i*100/3+1+offset);  
       else g.drawString(""+kwh,18,94+i*100/3+1+offset);  
       g.drawLine(50,91+i*100/3+offset,53,91+i*100/3+offset);
