@@ -223,7 +223,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
     double w,h;
     // sqrt(1250) ≈ 35.36 = 25·√2, so corners at ±45° give a 50×50 panel before x is scaled by
     // cos(incline).
-    w = h = Math.sqrt((double)1250);
+    w = h = Math.sqrt(1250);
     // norm[i] is the light normal for shape_vett[i], for i up to 9. The lighting loop relies on
     // that pairing, so changing the order of one means changing the other.
     norm [0] = new Coordinates (-0.7022468831767834, -0.11704114719613057,-0.7022468831767834); // basement

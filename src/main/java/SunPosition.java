@@ -47,7 +47,7 @@ public class SunPosition {
 		double y = 720.0 - deg( Math.acos(x) ) * 4.0;
 		// Hours and minutes are truncated, not rounded.
 		int hours = (int) ( (y) / 60.0 );
-		int min = (int) ( (y) - ((double) hours) * 60.0 );
+		int min = (int) ( (y) - hours * 60.0 );
 		return new Time( hours, min );
  	  }
 
@@ -62,7 +62,7 @@ public class SunPosition {
 		// 720 minutes is taken as solar noon
 		double y = 720.0 + deg( Math.acos(x) ) * 4.0;
 		int hours = (int) ( (y) / 60.0 );
-		int min = (int) ( (y) - ( (double) hours) * 60.0 );
+		int min = (int) ( (y) - hours * 60.0 );
 		return new Time( hours, min );
 
  	  }
@@ -120,7 +120,7 @@ public class SunPosition {
 		   int minute = time.getMinute();
 		   // 0.25 degrees per minute (15 per hour), positive before noon. Example: 9:00 gives (540
 		   // - 720) * -0.25 = 45.
-		   return ( ( 60.0 * (double) hour + (double) minute ) - 720.0 ) * -0.25;
+		   return ( ( 60.0 * hour + minute ) - 720.0 ) * -0.25;
 	  }
 
 
