@@ -133,27 +133,21 @@ public class QuadShape implements Shape {
 
         int[] poly_x = new int[5];
         int[] poly_y = new int[5];
-        int[] poly_z = new int[5];
 
         // The screen origin is the panel centre: x = 10 on an 800-wide panel lands on pixel 410.
         // The cast truncates before the offset is added.
         poly_x[0] = (int) a1.x + width/2;
         poly_y[0] = (int) a1.y + height/2;
-        poly_z[0] = (int) a1.z;
         poly_x[1] = (int) b1.x + width/2;
         poly_y[1] = (int) b1.y + height/2;
-        poly_z[1] = (int) b1.z;
         poly_x[2] = (int) c1.x + width/2;
         poly_y[2] = (int) c1.y + height/2;
-        poly_z[2] = (int) c1.z;
         poly_x[3] = (int) d1.x + width/2;
         poly_y[3] = (int) d1.y + height/2;
-        poly_z[3] = (int) d1.z;
 
         // Repeats the first corner so the five points form a closed loop.
         poly_x[4] = (int) a1.x + width/2;
         poly_y[4] = (int) a1.y + height/2;
-        poly_z[4] = (int) a1.z;
 
 
         // The fill is drawn before the border, so the black outline stays on top.

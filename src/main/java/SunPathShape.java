@@ -21,9 +21,6 @@ public class SunPathShape {
     Time sunrise = sun.getSunrise();
     Time sunset = sun.getSunset();
 		
-    double altitude = 0;
-    double sun_elevation = 0;
-    double azimuth = 0;
     double radius;
     double sun_azimuth, sun_altitude;
     double sun_pos_x, sun_pos_y, sun_pos_z;

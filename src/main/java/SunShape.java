@@ -90,7 +90,6 @@ public class SunShape implements Shape{
 		   // Screen origin is the centre of the drawing area.
 		   int xa = (int) pa.x + width / 2;
 		   int ya = (int) pa.y + height / 2;
-		   int za = (int) pa.z;
 
 		   g.setColor( Color.yellow );
 	       g.fillOval( xa - size_sun,

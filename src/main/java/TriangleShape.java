@@ -64,27 +64,19 @@ public class TriangleShape implements Shape {
  	  Coordinates pb = addPerspective( b );
  	  Coordinates pc = addPerspective( c );
 
- 	  int width = size.width;    
-      int height = size.height; 
-
       // Four points with the first corner repeated, which closes the outline.
       int [] x = new int [4];
       int [] y = new int [4];
-	  int [] z = new int [4];
 
       // Perspective is applied, then the origin is moved to the centre of the drawing area.
       x[0] = (int) pa.x + size.width / 2;
       y[0] = (int) pa.y + size.height / 2;
-	  z[0] = (int) pa.z;
 	  x[1] = (int) pb.x + size.width / 2;
       y[1] = (int) pb.y + size.height / 2;
-	  z[1] = (int) pb.z;
       x[2] = (int) pc.x + size.width / 2;
       y[2] = (int) pc.y + size.height / 2;
-	  z[2] = (int) pc.z;
       x[3] = (int) pa.x + size.width / 2;
       y[3] = (int) pa.y + size.height / 2;
-	  z[3] = (int) pa.z;
 
   	  // The fill is drawn before the border so the outline stays on top.
   	  if (in) {
