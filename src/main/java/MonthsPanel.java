@@ -55,7 +55,6 @@ public class MonthsPanel extends Panel implements ActionListener,IntelligentEven
         c.fill=GridBagConstraints.HORIZONTAL;  
         c.weightx=1.0;
         c.weighty=1.0;
-        gridbag.setConstraints(new Label(), c);  
       
         //metti spaziatore o freccia  
         if(i==0) add(leftMarker,c);
@@ -66,7 +65,6 @@ public class MonthsPanel extends Panel implements ActionListener,IntelligentEven
         c.fill=GridBagConstraints.HORIZONTAL;  
         c.weightx=1.0;
         c.weighty=1.0;
-        gridbag.setConstraints(new Button(), c); 
       
         Button b=new Button();
         b.setLabel(fixeddata.months[i]);
@@ -78,7 +76,6 @@ public class MonthsPanel extends Panel implements ActionListener,IntelligentEven
         c.fill = GridBagConstraints.HORIZONTAL;
         c.weightx=1.0;
         c.weighty=1.0;  
-        gridbag.setConstraints (new TextField(), c);  
         TextField tf=new TextField();
         add(tf,c);
       
@@ -89,7 +86,6 @@ public class MonthsPanel extends Panel implements ActionListener,IntelligentEven
         c.gridwidth= GridBagConstraints.REMAINDER; 
         // The last row takes any remaining height.
         if(i==11)c.gridheight= GridBagConstraints.REMAINDER; 
-        gridbag.setConstraints(new Label(), c);
         //metti spaziatore o freccia  
         if(i==0) add(rightMarker,c); 
         else add(new Label(),c); 
