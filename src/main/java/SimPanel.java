@@ -372,8 +372,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
  * 	paint compass
  */
     if (draw_azimuth_bool || draw_altitude_bool) {
-      Line l = null;
-      l = new Line(rose[0]);
+      Line l = new Line(rose[0]);
       l.transform (turn_rot);
       l.transform (tilt_rot);
       l.transform (tr);
@@ -414,8 +413,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
       double cos_alfa = ( Math.cos( 2*Math.acos(ndsq) ) + 1)/2;
 			
       double par1 = pv_panel_data.incline / 90.;
-      double par2 = sin_alfa;
-      par2 = cos_alfa + sin_alfa;
+      double par2 = cos_alfa + sin_alfa;
       par1 *= sin_alfa; 
 			
       // The quad is centred on c with a half-depth of 25 in z. The x half-width is
@@ -694,10 +692,6 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 	    }
 	    else
 	      if (ie instanceof PlotEvent) {
-		int irrad = 0;
-		for (int i=0;i<12;i++) {
-		  int m = i + 1;
-		}
 		// Requires a CityEvent first. With the initial -1 indices, the lookup throws.
 		new Graph (date, location_name, latitude,
 			   fd.location_irradiation[country][city], 
