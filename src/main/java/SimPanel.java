@@ -441,20 +441,20 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 /*
  *	sorting
  */
-    double [][] dummy = new double [2][15];
+    double [][] depth = new double [2][15];
     for (int i=0; i<15; i++) {
       shape_vett[i].drawBorder(true);
       shape_vett[i].transform (turn_rot);
-      dummy[0][i] = shape_vett[i].getCentroid().z;
+      depth[0][i] = shape_vett[i].getCentroid().z;
       shape_vett[i].transform (tilt_rot);
-      dummy[1][i] = shape_vett[i].getCentroid().z;
+      depth[1][i] = shape_vett[i].getCentroid().z;
       shape_vett[i].transform (tr);
 
     }
     // The pole faces get keys near zero, so they sort as if they stood at the origin.
     for (int i=0; i<4; i++) {
-      dummy[0][i] /= 10000;
-      dummy[1][i] /= 10000;
+      depth[0][i] /= 10000;
+      depth[1][i] /= 10000;
     }
     int index = 0;
     if (tilted > 0.28) {
@@ -466,10 +466,10 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
     // slot is reassigned on the next call.
     for (int j = 14; j > 0; j--) {
       for (int i = 0; i < j; i++) {
-	if( dummy[index][i] > dummy[index][i + 1]) {
-	  double t = dummy[index][i];
-	  dummy[index][i] = dummy[index][i + 1];
-	  dummy[index][i + 1] = t;
+	if( depth[index][i] > depth[index][i + 1]) {
+	  double t = depth[index][i];
+	  depth[index][i] = depth[index][i + 1];
+	  depth[index][i + 1] = t;
 	  Shape z = shape_vett[i];
 	  shape_vett[i] = shape_vett[i+1];
 	  shape_vett[i+1] = z;
@@ -642,14 +642,14 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
    * output : none
    */
   public void handleIntelligentEvent( IntelligentEvent ie) {
-    // ok collects the changes so that one setPanel call at the end triggers a single repaint.
-    boolean ok = false;
+    // Collects the changes so that one setPanel call at the end triggers a single repaint.
+    boolean changed = false;
     FixedData fd = new FixedData();
  
     if (ie instanceof LatitudeValueEvent) {
       double lat = ( (LatitudeValueEvent) ie).getLatitudeValue();
       if (latitude != lat) {
-	ok = true;
+	changed = true;
 	latitude = lat;
       }
     }
@@ -666,20 +666,20 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 	  location_name = new String( city_ +", "+country_ );
 	  country = c;
 	  city = city_index;
-	  ok = true;
+	  changed = true;
 	}
       }
       else
 	if (ie instanceof MonthsEvent) {
 	  irrad = ((MonthsEvent) ie).getIrrad();
-	  ok = true;
+	  changed = true;
 	}
 	else
 	  if (ie instanceof TiltValueEvent) {
 	    double tilt = ( (TiltValueEvent) ie).getTiltValue();
 	    // Any fraction of the tilt is dropped.
 	    pv_panel_data.incline = (int)tilt;
-	    ok = true;
+	    changed = true;
 	  }
 	  else
 	    if (ie instanceof MonthEvent) {
@@ -688,7 +688,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 	      // month at 12:00.
 	      int m = month_ + 1;
 	      setPanel( new Date(m,1),new Time(12,0) );
-	      ok = true;
+	      changed = true;
 	    }
 	    else
 	      if (ie instanceof PlotEvent) {
@@ -697,7 +697,7 @@ public class SimPanel extends Panel implements IntelligentEventReceiver {
 			   fd.location_irradiation[country][city], 
 			   pv_panel_data);
 	      }
-    if (ok)
+    if (changed)
       setPanel( location_name, latitude);
   }
 
