@@ -91,7 +91,7 @@ public class LetterShape implements Shape
         if(coord==null)return null;
         
         double dist_eye=1000;
-        double dist_plane=-160;  //pi√π negativa, pi√π grande
+        double dist_plane=-160;  //più negativa, più grande
 
 
         Coordinates ret=new Coordinates(coord);
